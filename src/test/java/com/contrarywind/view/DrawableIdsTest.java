@@ -1,6 +1,7 @@
 package com.contrarywind.view;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.lang.reflect.Field;
@@ -20,7 +21,8 @@ class DrawableIdsTest {
     Arrays.sort(fields, Comparator.comparing(Field::getName));
     assertEquals(500, fields.length);
     Map<Integer, String> names = new HashMap<>();
-    Field previous = null;
+    String previous = null;
+    int previousId = 0;
     for (Field field : fields) {
       int modifiers = field.getModifiers();
       assertTrue(Modifier.isPublic(modifiers) && Modifier.isStatic(modifiers)
@@ -28,13 +30,12 @@ class DrawableIdsTest {
       int id = field.getInt(null);
       assertEquals(0x7f08, id >>> 16, () -> field.getName() + " leaves the 0x7f08 prefix");
       String other = names.put(id, field.getName());
-      assertEquals(null, other, () -> field.getName() + " shares its ID with " + other);
-      if (previous != null) {
-        String before = previous.getName();
-        assertTrue(previous.getInt(null) < id,
-            () -> field.getName() + " is out of place after " + before);
-      }
-      previous = field;
+      assertNull(other, () -> field.getName() + " shares its ID with " + other);
+      String before = previous;
+      assertTrue(before == null || previousId < id,
+          () -> field.getName() + " is out of place after " + before);
+      previous = field.getName();
+      previousId = id;
     }
   }
 }
